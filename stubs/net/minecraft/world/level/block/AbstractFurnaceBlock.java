@@ -1,0 +1,4 @@
+// Stands in for Minecraft's AbstractFurnaceBlock.
+package net.minecraft.world.level.block;
+
+public class AbstractFurnaceBlock extends Block {}

@@ -1,0 +1,4 @@
+// Stands in for Minecraft's IntegerProperty.
+package net.minecraft.world.level.block.state.properties;
+
+public class IntegerProperty {}
