@@ -1,5 +1,7 @@
 package com.obsatec.core;
 
+import java.util.HashSet;
+import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Animal;
@@ -15,6 +17,7 @@ public class BreedingSimulator {
     private static final int VERTICAL = 32;
 
     public static void simulate(ServerLevel world, Player ignored, long sleepTick) {
+        Set<Animal> done = new HashSet<>();
         for (Player p : world.players()) {
             BlockPos center = p.blockPosition();
             BlockPos start = center.offset(-RADIUS, -VERTICAL, -RADIUS);
@@ -23,7 +26,7 @@ public class BreedingSimulator {
 
             for (Animal animal : world.getEntitiesOfClass(Animal.class, area, e -> true)) {
                 int age = animal.getAge();
-                if (age > 0) {
+                if (age > 0 && done.add(animal)) {
                     // The long sleepTick is cast to int. Clamped at zero: age 6000 with sleepTick
                     // 2400 gives 3600, and 8000 gives 0.
                     int reduced = Math.max(0, age - (int) sleepTick);

@@ -1,5 +1,7 @@
 package com.obsatec.core;
 
+import java.util.HashSet;
+import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
@@ -13,6 +15,7 @@ public class CropSimulator {
     private static final int VERTICAL = 32;
 
     public static void simulate(ServerLevel world, Player ignored, long sleepTick) {
+        Set<BlockPos> done = new HashSet<>();
         for (Player p : world.players()) {
             BlockPos center = p.blockPosition();
 
@@ -25,7 +28,7 @@ public class CropSimulator {
                 BlockState state = world.getBlockState(pos);
                 Block block = state.getBlock();
 
-                if (block instanceof CropBlock crop) {
+                if (block instanceof CropBlock crop && done.add(pos.immutable())) {
                     // Crops are found by an integer property named "age"; crop blocks without one
                     // are skipped.
                     IntegerProperty ageProperty = crop.getStateDefinition().getProperty("age") instanceof IntegerProperty prop ? prop : null;
