@@ -31,8 +31,7 @@ public class CropSimulator {
                 if (block instanceof CropBlock crop && done.add(pos.immutable())) {
                     // Crops are found by an integer property named "age"; crop blocks without one
                     // are skipped.
-                    IntegerProperty ageProperty = crop.getStateDefinition().getProperty("age") instanceof IntegerProperty prop ? prop : null;
-                    if (ageProperty != null) {
+                    if (crop.getStateDefinition().getProperty("age") instanceof IntegerProperty ageProperty) {
                         int maxAge = crop.getMaxAge();
 
                         // Each step adds one stage. At age 2 with max 7 and sleepTick 10, five
